@@ -13,10 +13,10 @@ import net.minecraft.class_9139;
  */
 public record GlobalSortPcPayload(UUID storeId, int sortModeOrdinal, boolean descending) implements class_8710 {
     public static final class_8710.class_9154<GlobalSortPcPayload> ID =
-        new class_8710.class_9154(IxbeNiaPcSorting.id("global_sort_pc"));
+        new class_8710.class_9154<>(IxbeNiaPcSorting.id("global_sort_pc"));
 
     public static final class_9139<class_9129, GlobalSortPcPayload> CODEC =
-        class_8710.method_56484((payload, buf) -> ((GlobalSortPcPayload) payload).write((class_9129) buf), buf -> read((class_9129) buf));
+        class_8710.method_56484((payload, buf) -> payload.write(buf), buf -> read(buf));
 
     /**
      * The field order must match read(): UUID, int, boolean. Changing only one side breaks

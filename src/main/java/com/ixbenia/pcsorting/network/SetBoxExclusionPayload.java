@@ -13,10 +13,10 @@ import net.minecraft.class_9139;
  */
 public record SetBoxExclusionPayload(UUID storeId, int box, boolean excluded) implements class_8710 {
     public static final class_8710.class_9154<SetBoxExclusionPayload> ID =
-        new class_8710.class_9154(IxbeNiaPcSorting.id("set_box_exclusion"));
+        new class_8710.class_9154<>(IxbeNiaPcSorting.id("set_box_exclusion"));
 
     public static final class_9139<class_9129, SetBoxExclusionPayload> CODEC =
-        class_8710.method_56484((payload, buf) -> ((SetBoxExclusionPayload) payload).write((class_9129) buf), buf -> read((class_9129) buf));
+        class_8710.method_56484((payload, buf) -> payload.write(buf), buf -> read(buf));
 
     /**
      * The field order must match read(): UUID, box int, boolean. Changing only one side breaks
